@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.appmesh.transform
+
+import aws.sdk.kotlin.services.appmesh.model.HttpRouteHeader
+import aws.smithy.kotlin.runtime.serde.Deserializer
+
+// Reads the "headers" list of an HTTP route match.
+internal class HttpRouteMatchDocumentDeserializerDeserializeHttpRouteMatchDocumentClosure2x1(
+    val deserializer: Deserializer,
+) : suspend (Deserializer.ElementIterator) -> List<HttpRouteHeader> {
+    override suspend fun invoke(iterator: Deserializer.ElementIterator): List<HttpRouteHeader> {
+        val col0 = mutableListOf<HttpRouteHeader>()
+        // An empty JSON array yields an empty list rather than null.
+        while (iterator.hasNextElement()) {
+            // A null element is consumed by deserializeNull() to move the iterator forward, and it
+            // is left out of the list, so [a, null, b] gives two headers.
+            if (iterator.nextHasValue()) {
+                val el0 = deserializeHttpRouteHeaderDocument(deserializer)
+                col0.add(el0)
+            } else {
+                iterator.deserializeNull()
+            }
+        }
+        return col0
+    }
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.appmesh.transform
+
+import aws.sdk.kotlin.services.appmesh.model.HttpQueryParameter
+import aws.smithy.kotlin.runtime.serde.Deserializer
+
+// Reads the "queryParameters" list of an HTTP route match.
+internal class HttpRouteMatchDocumentDeserializerDeserializeHttpRouteMatchDocumentClosure2x3(
+    val deserializer: Deserializer,
+) : suspend (Deserializer.ElementIterator) -> List<HttpQueryParameter> {
+    override suspend fun invoke(iterator: Deserializer.ElementIterator): List<HttpQueryParameter> {
+        val col0 = mutableListOf<HttpQueryParameter>()
+        // An empty array yields an empty list; null elements are consumed and dropped, so [a,
+        // null] gives one query parameter.
+        while (iterator.hasNextElement()) {
+            if (iterator.nextHasValue()) {
+                val el0 = deserializeHttpQueryParameterDocument(deserializer)
+                col0.add(el0)
+            } else {
+                iterator.deserializeNull()
+            }
+        }
+        return col0
+    }
+}
