@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-fun deserializeGrpcGatewayRouteRewriteDocument(deserializer: Deserializer): GrpcGatewayRouteRewrite {
+suspend fun deserializeGrpcGatewayRouteRewriteDocument(deserializer: Deserializer): GrpcGatewayRouteRewrite {
     val builder = GrpcGatewayRouteRewrite.Builder()
     val HOSTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("hostname"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-fun deserializeGrpcMetadataMatchMethodDocument(deserializer: Deserializer): GrpcMetadataMatchMethod {
+suspend fun deserializeGrpcMetadataMatchMethodDocument(deserializer: Deserializer): GrpcMetadataMatchMethod {
     val EXACT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("exact"))
     val PREFIX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("prefix"))
     val RANGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("range"))
