@@ -51,7 +51,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.F
         parser.skipChildren()
     }
 
-    override fun deserializeString(): String = parser.text
+    // An object or array where a string belongs is an error; its first token's text is no value.
+    override fun deserializeString(): String =
+        if (parser.currentToken().isStructStart) throw DeserializationException("expected a string, found ${parser.currentToken()}") else parser.text
 
     override fun deserializeInt(): Int = parser.intValue
 

@@ -6,9 +6,11 @@ import aws.sdk.kotlin.services.appmesh.model.HttpPathMatch
 import aws.sdk.kotlin.services.appmesh.model.HttpQueryParameter
 import aws.sdk.kotlin.services.appmesh.model.HttpRouteHeader
 import aws.sdk.kotlin.services.appmesh.model.QueryParameterMatch
+import aws.smithy.kotlin.runtime.serde.DeserializationException
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 
 class RouteMatchTest {
     @Test
@@ -28,6 +30,7 @@ class RouteMatchTest {
             ),
             routeMatch.headers,
         )
+        assertFailsWith<DeserializationException> { deserializeHttpRouteMatchDocument(reader("""{"prefix":{"value":"/a"},"scheme":"https"}""")) }
         assertEquals(listOf(HttpQueryParameter { name = "q"; match = QueryParameterMatch { exact = "v" } }), routeMatch.queryParameters)
     }
 
