@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
  * Builder callback for the response body's object descriptor; registers the two captured field
  * descriptors so the deserializer can match incoming fields.
  */
-internal class ListVirtualServicesOperationDeserializerDeserializeListVirtualServicesOperationBodyOBJDESCRIPTORClosure(private val nextTokenDescriptor: SdkFieldDescriptor, private val virtualServicesDescriptor: SdkFieldDescriptor) : (SdkObjectDescriptor.DslBuilder) -> Unit {
+internal class ListVirtualServicesOperationBodyDescriptorFields(private val nextTokenDescriptor: SdkFieldDescriptor, private val virtualServicesDescriptor: SdkFieldDescriptor) : (SdkObjectDescriptor.DslBuilder) -> Unit {
     override fun invoke(p1: SdkObjectDescriptor.DslBuilder) {
         with(p1) {
             // Fields are registered in this order: next token first, then virtual services.

@@ -23,7 +23,7 @@ suspend fun deserializeHttpRouteMatchDocument(deserializer: Deserializer): HttpR
     val QUERYPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("queryParameters"))
     val SCHEME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("scheme"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build(
-        HttpRouteMatchDocumentDeserializerDeserializeHttpRouteMatchDocumentOBJDESCRIPTORClosure(
+        HttpRouteMatchDescriptorFields(
             HEADERS_DESCRIPTOR,
             METHOD_DESCRIPTOR,
             PATH_DESCRIPTOR,
@@ -37,7 +37,7 @@ suspend fun deserializeHttpRouteMatchDocument(deserializer: Deserializer): HttpR
     // called.
     deserializer.deserializeStruct(
         OBJ_DESCRIPTOR,
-        HttpRouteMatchDocumentDeserializerDeserializeHttpRouteMatchDocumentClosure2(
+        HttpRouteMatchFieldReader(
             HEADERS_DESCRIPTOR,
             builder,
             deserializer,

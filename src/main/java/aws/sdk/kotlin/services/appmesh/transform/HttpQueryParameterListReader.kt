@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.appmesh.transform
 import aws.sdk.kotlin.services.appmesh.model.HttpQueryParameter
 import aws.smithy.kotlin.runtime.serde.Deserializer
 
-// Reads the "queryParameters" list of an HTTP route match.
-internal class HttpRouteMatchDocumentDeserializerDeserializeHttpRouteMatchDocumentClosure2x3(
+// Reads the "queryParameters" list of an HTTP route match or HTTP gateway route match.
+internal class HttpQueryParameterListReader(
     val deserializer: Deserializer,
 ) : suspend (Deserializer.ElementIterator) -> List<HttpQueryParameter> {
     override suspend fun invoke(iterator: Deserializer.ElementIterator): List<HttpQueryParameter> {

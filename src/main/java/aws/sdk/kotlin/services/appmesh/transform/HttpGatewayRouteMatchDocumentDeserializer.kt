@@ -8,9 +8,6 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-// The gateway's query parameters list is read the same way as the route's.
-internal typealias HttpGatewayRouteMatchDocumentDeserializerDeserializeHttpGatewayRouteMatchDocumentClosure2x3 = HttpRouteMatchDocumentDeserializerDeserializeHttpRouteMatchDocumentClosure2x3
-
 /**
  * Builds an HttpGatewayRouteMatch from one JSON object whose members are headers, hostname,
  * method, path, prefix and queryParameters.
@@ -24,7 +21,7 @@ suspend fun deserializeHttpGatewayRouteMatchDocument(deserializer: Deserializer)
     val PREFIX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("prefix"))
     val QUERYPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("queryParameters"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build(
-        HttpGatewayRouteMatchDocumentDeserializerDeserializeHttpGatewayRouteMatchDocumentOBJDESCRIPTORClosure(
+        HttpGatewayRouteMatchDescriptorFields(
             HEADERS_DESCRIPTOR,
             HOSTNAME_DESCRIPTOR,
             METHOD_DESCRIPTOR,
@@ -35,7 +32,7 @@ suspend fun deserializeHttpGatewayRouteMatchDocument(deserializer: Deserializer)
     )
     deserializer.deserializeStruct(
         OBJ_DESCRIPTOR,
-        HttpGatewayRouteMatchDocumentDeserializerDeserializeHttpGatewayRouteMatchDocumentClosure2(
+        HttpGatewayRouteMatchFieldReader(
             HEADERS_DESCRIPTOR,
             builder,
             deserializer,
