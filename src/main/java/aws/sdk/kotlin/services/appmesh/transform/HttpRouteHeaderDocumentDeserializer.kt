@@ -19,12 +19,12 @@ suspend fun deserializeHttpRouteHeaderDocument(deserializer: Deserializer): Http
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     // The index of each field comes from its place in this build block, so the when branches below
     // match only because this same object lists the fields.
-    val OBJ_DESCRIPTOR1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INVERT_DESCRIPTOR)
         field(MATCH_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 INVERT_DESCRIPTOR.index -> builder.invert = deserializeBoolean()

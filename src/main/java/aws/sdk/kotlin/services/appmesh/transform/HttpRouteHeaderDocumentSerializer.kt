@@ -16,12 +16,12 @@ fun serializeHttpRouteHeaderDocument(serializer: Serializer, input: HttpRouteHea
     val INVERT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("invert"))
     val MATCH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("match"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
-    val OBJ_DESCRIPTOR1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INVERT_DESCRIPTOR)
         field(MATCH_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The writing order here differs from the descriptor order, which is harmless because JSON
         // members are matched by name.
         input.name?.let { field(NAME_DESCRIPTOR, it) }

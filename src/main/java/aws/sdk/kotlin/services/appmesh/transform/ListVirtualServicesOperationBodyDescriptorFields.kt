@@ -8,8 +8,8 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
  * descriptors so the deserializer can match incoming fields.
  */
 internal class ListVirtualServicesOperationBodyDescriptorFields(private val nextTokenDescriptor: SdkFieldDescriptor, private val virtualServicesDescriptor: SdkFieldDescriptor) : (SdkObjectDescriptor.DslBuilder) -> Unit {
-    override fun invoke(p1: SdkObjectDescriptor.DslBuilder) {
-        with(p1) {
+    override fun invoke(dslBuilder: SdkObjectDescriptor.DslBuilder) {
+        with(dslBuilder) {
             // Fields are registered in this order: next token first, then virtual services.
             field(nextTokenDescriptor)
             field(virtualServicesDescriptor)
