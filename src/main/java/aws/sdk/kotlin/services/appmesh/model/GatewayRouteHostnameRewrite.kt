@@ -16,8 +16,7 @@ public class GatewayRouteHostnameRewrite private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = defaultTargetHostname?.hashCode() ?: 0
-        return result
+        return defaultTargetHostname?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -16,8 +16,7 @@ public class GrpcGatewayRouteRewrite private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = hostname?.hashCode() ?: 0
-        return result
+        return hostname?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -16,8 +16,7 @@ public class HttpGatewayRoutePathRewrite private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = exact?.hashCode() ?: 0
-        return result
+        return exact?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -43,8 +43,7 @@ public sealed class PortProtocol {
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (this === other) return true
             if (other !is aws.sdk.kotlin.services.appmesh.model.PortProtocol.SdkUnknown) return false
-            val unknown: aws.sdk.kotlin.services.appmesh.model.PortProtocol.SdkUnknown = other
-            if (value != unknown.value) return false
+            if (value != other.value) return false
             return true
         }
     }

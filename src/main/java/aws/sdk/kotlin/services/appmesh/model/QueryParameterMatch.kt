@@ -22,8 +22,7 @@ public class QueryParameterMatch private constructor(builder: Builder) {
      * The hash is exact's string hash, or 0 when exact is null.
      */
     override fun hashCode(): kotlin.Int {
-        var result = exact?.hashCode() ?: 0
-        return result
+        return exact?.hashCode() ?: 0
     }
 
     /**

@@ -17,8 +17,7 @@ public class SubjectAlternativeNames private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = match?.hashCode() ?: 0
-        return result
+        return match?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

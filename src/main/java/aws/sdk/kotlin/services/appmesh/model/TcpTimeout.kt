@@ -12,8 +12,7 @@ public class TcpTimeout private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = idle?.hashCode() ?: 0
-        return result
+        return idle?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

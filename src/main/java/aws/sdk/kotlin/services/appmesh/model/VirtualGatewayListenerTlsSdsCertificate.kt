@@ -16,8 +16,7 @@ public class VirtualGatewayListenerTlsSdsCertificate private constructor(builder
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = secretName?.hashCode() ?: 0
-        return result
+        return secretName?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

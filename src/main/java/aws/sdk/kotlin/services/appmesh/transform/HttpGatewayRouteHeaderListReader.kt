@@ -8,18 +8,17 @@ internal class HttpGatewayRouteHeaderListReader(
     val deserializer: Deserializer,
 ) : suspend (Deserializer.ElementIterator) -> List<HttpGatewayRouteHeader> {
     override suspend fun invoke(iterator: Deserializer.ElementIterator): List<HttpGatewayRouteHeader> {
-        val col0 = mutableListOf<HttpGatewayRouteHeader>()
+        val headers = mutableListOf<HttpGatewayRouteHeader>()
         // An empty JSON array yields an empty list rather than null.
         while (iterator.hasNextElement()) {
             // A null element is consumed by deserializeNull() to move the iterator forward, and it
             // is left out of the list, so [a, null, b] gives two headers.
             if (iterator.nextHasValue()) {
-                val el0 = deserializeHttpGatewayRouteHeaderDocument(deserializer)
-                col0.add(el0)
+                headers.add(deserializeHttpGatewayRouteHeaderDocument(deserializer))
             } else {
                 iterator.deserializeNull()
             }
         }
-        return col0
+        return headers
     }
 }

@@ -8,17 +8,16 @@ internal class HttpQueryParameterListReader(
     val deserializer: Deserializer,
 ) : suspend (Deserializer.ElementIterator) -> List<HttpQueryParameter> {
     override suspend fun invoke(iterator: Deserializer.ElementIterator): List<HttpQueryParameter> {
-        val col0 = mutableListOf<HttpQueryParameter>()
+        val queryParameters = mutableListOf<HttpQueryParameter>()
         // An empty array yields an empty list; null elements are consumed and dropped, so [a,
         // null] gives one query parameter.
         while (iterator.hasNextElement()) {
             if (iterator.nextHasValue()) {
-                val el0 = deserializeHttpQueryParameterDocument(deserializer)
-                col0.add(el0)
+                queryParameters.add(deserializeHttpQueryParameterDocument(deserializer))
             } else {
                 iterator.deserializeNull()
             }
         }
-        return col0
+        return queryParameters
     }
 }

@@ -8,18 +8,17 @@ internal class HttpRouteHeaderListReader(
     val deserializer: Deserializer,
 ) : suspend (Deserializer.ElementIterator) -> List<HttpRouteHeader> {
     override suspend fun invoke(iterator: Deserializer.ElementIterator): List<HttpRouteHeader> {
-        val col0 = mutableListOf<HttpRouteHeader>()
+        val headers = mutableListOf<HttpRouteHeader>()
         // An empty JSON array yields an empty list rather than null.
         while (iterator.hasNextElement()) {
             // A null element is consumed by deserializeNull() to move the iterator forward, and it
             // is left out of the list, so [a, null, b] gives two headers.
             if (iterator.nextHasValue()) {
-                val el0 = deserializeHttpRouteHeaderDocument(deserializer)
-                col0.add(el0)
+                headers.add(deserializeHttpRouteHeaderDocument(deserializer))
             } else {
                 iterator.deserializeNull()
             }
         }
-        return col0
+        return headers
     }
 }
