@@ -13,14 +13,12 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * unset name serializes as an empty object rather than a JSON null.
  */
 fun serializeVirtualGatewayListenerTlsSdsCertificateDocument(serializer: Serializer, input: VirtualGatewayListenerTlsSdsCertificate) {
-            val secretNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secretName"))
-val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(secretNameDescriptor)
-            
-        }
-            serializer.serializeStruct(OBJ_DESCRIPTOR) {
-                // The let call skips the field when secretName is null.
-                input.secretName?.let { field(secretNameDescriptor, it) }
-                
-}
+    val secretNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secretName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(secretNameDescriptor)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // The let call skips the field when secretName is null.
+        input.secretName?.let { field(secretNameDescriptor, it) }
+    }
 }
